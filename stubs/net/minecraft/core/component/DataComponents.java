@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DataComponents.
+package net.minecraft.core.component;
+
+public class DataComponents {
+
+    public static final String CUSTOM_DATA = "minecraft:custom_data";
+}
