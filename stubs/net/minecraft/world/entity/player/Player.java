@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
 
-    public final ItemStack[] hands = new ItemStack[2];
+    public final ItemStack[] hands = new ItemStack[1];
 
     public Player(Level level) { super(level); }
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
